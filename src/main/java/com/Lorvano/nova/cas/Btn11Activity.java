@@ -137,9 +137,9 @@ public class Btn11Activity extends AppCompatActivity {
 "De 1995 a 2001, o governo foi liderado pelo socialista António Guterres. Para celebrar 500 anos dos descobrimentos, Portugal organizou a Exposição Mundial de 1998 em Lisboa. No ano seguinte aderiu à Zona Euro, adotando como moeda o euro. Nesse ano Portugal foi escolhido para organizar o Campeonato Europeu de Futebol de 2004, para o que iniciou a construção de 10 estádios de futebol. Em 20 de Dezembro de 1999 a soberania de Macau passou para a República Popular da China que como último território ultramarino administrado de facto por Portugal, marcou o fim do império português.\n" +
 "\n" +
 "Em dezembro de 2001 António Guterres abandonou o governo afirmando não ter condições para prosseguir. Nas eleições antecipadas, a direita voltou a obter a maioria, com o PSD liderado por José Manuel Durão Barroso coligado com o Partido Popular. Num breve período destacou-se pela política de contenção da despesa pública e pelo apoio à guerra do Iraque, quando em 2003 Barroso foi anfitrião da Cimeira das Lajes, que culminou 4 dias depois com o seu início. Em 2004 Barroso abandonou o cargo ao ser nomeado presidente da Comissão Europeia e foi substituído por Pedro Santana Lopes. Em novembro a Assembleia da República foi dissolvida para eleger novo governo. O Partido Socialista conseguiu então pela primeira vez uma maioria absoluta e José Sócrates tornou-se primeiro-ministro. Inicia então a modernização da administração pública introduzindo o Cartão de cidadão e um \"plano tecnológico\", com o objectivo estimular o fraco desempenho da economia portuguesa, que registava o menor PIB per capita da Europa Ocidental. Contudo, o plano teve pouco efeito. Em 2007 Portugal presidiu à assinatura do Tratado de Lisboa.[139] que reformou o funcionamento na UE após a tentativa falhada de aprovar uma Constituição Europeia.\n");
-		// Style 1 is Typeface.BOLD, applied on top of the asset font; createFromAsset throws if
+		// Bold is applied on top of the asset font; createFromAsset throws if
 		// the font file is absent from assets, so the page would crash rather than fall back.
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/loksewa.ttf"), 1);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/loksewa.ttf"), Typeface.BOLD);
 	}
 	
 	@Override

@@ -97,10 +97,10 @@ public class Btn3Activity extends AppCompatActivity {
 "\n"+"Em 1009 um golpe de estado iniciou um período de guerra civil no Al-Andalus, a fitna, que conduziu à fragmentação do califado em reinos rivais, as taifas.. O território a sul do Douro foi dividido entre as taifas de Badajoz, de Sevilha e de Silves. Livres de um poder central, cidades como Alcácer do sal e Lisboa e Silves desenvolveram-se com base no comércio. "+
 "A partir de 1090 os almorávidas, que predicavam o cumprimento ortodoxo do Islão, foram chamados por Al-Mu'tamid, o rei poeta da taifa de Sevilha, para auxiliar na defesa face ao avanço de Afonso VI de Leão e Castela e reunificaram o al Andaluz por algum tempo até que este se desintegrou de novo, originando novas taifas. Entre 1144-1151 existiram três taifas no que é hoje Portugal: a Taifa de Mértola, a Taifa de Silves e a Taifa de Tavira, depois integradas no Califado Almóada vindos de Marrocos, descontentes com o insucesso em revigorar os estados muçulmanos e suster a reconquista cristã. A ocupação árabe da península durou mais de cinco séculos durante os quais, partindo das Astúrias, a única região que resistiu à invasão árabe, se desenvolveu um movimento de reconquista da Península.\n"+
 "");
-		// The style argument 1 is Typeface.BOLD. createFromAsset throws a RuntimeException if the
+		// createFromAsset throws a RuntimeException if the
 		// font file is missing from assets, so this screen fails to open rather than falling back
 		// to the default font.
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/loksewa.ttf"), 1);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/loksewa.ttf"), Typeface.BOLD);
 	}
 	
 	@Override

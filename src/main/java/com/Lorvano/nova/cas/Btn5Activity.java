@@ -128,9 +128,9 @@ public class Btn5Activity extends AppCompatActivity {
 		"De 1415 até 1534, quando se iniciou colonização do interior nas capitanias do Brasil por D. João III, o império português foi uma talassocracia, abrangendo os oceanos Atlântico e Índico. Uma cadeia de fortificações costeiras protegia uma rede de feitorias, com o comércio reforçado por licenças de navegação, os cartazes, com o apoio de numerosas relações alianças diplomáticas com o Reino do Sião, Safávidas da Pérsia, Reino de Bisnaga, Etiópia, entre outras. Era completado pela acção de missionários ao abrigo do Padroado português, um acordo da coroa portuguesa com a Santa Sé.\n" +
 		"Em 1542 ou 1543, comerciantes portugueses aportam no Japão,  onde mais tarde ajudam a fundar Nagasaki. Em 1557, as autoridades chinesas autorizaram os portugueses a estabelecerem-se em Macau, que se tornou a base de um próspero comércio triangular entre a China, o Japão e a Europa, via Malaca e Goa. Em 1571, uma cadeia de entrepostos ligava Lisboa a Nagasaki: nascera o primeiro império global da história,trazendo enormes riquezas para Portugal. Em 1572, Luís Vaz de Camões publicou \"Os Lusíadas\", três anos após regressar do Oriente, cuja acção central é a descoberta do caminho marítimo para a Índia por Vasco da Gama.\n" +
 		"");
-		// Style 1 is Typeface.BOLD. The font is loaded from assets every time the screen is
+		// The font is loaded from assets every time the screen is
 		// created. If the file is missing, createFromAsset throws and the screen fails to open.
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/loksewa.ttf"), 1);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/loksewa.ttf"), Typeface.BOLD);
 	}
 	
 	@Override

@@ -106,8 +106,8 @@ public class Btn6Activity extends AppCompatActivity {
 		" Em Lisboa, um vice-rei nomeado pelo rei chefiava o governo.\n" +
 		"Durante a união o império português sofreu grandes reveses, ao ser envolvido nos conflitos dos Habsburgos com a Inglaterra, a França e a Holanda. Entre 1595 e 1663 foi travada a Guerra Luso-Holandesa com as Companhias Holandesas das Índias Ocidentais e Ocidentais, que tentavam tomar as redes de comércio portuguesas de especiarias asiáticas, escravos da África ocidental e açúcar do Brasil. Os holandeses apoderaram-se sucessivamente de Ternate e Amboina na Indonésia, da Capitania de Pernambuco no Brasil, de São Jorge da Mina, Arguim, Axim, tomando o lugar dos portugueses no Japão em 1639 e cercando Macau. Ao passo que os ingleses tomaram Ormuz em 1622.\n" +
 		"");
-		// Style 1 requests bold. A missing font asset makes createFromAsset throw during onCreate.
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/loksewa.ttf"), 1);
+		// A missing font asset makes createFromAsset throw during onCreate.
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/loksewa.ttf"), Typeface.BOLD);
 	}
 	
 	@Override
