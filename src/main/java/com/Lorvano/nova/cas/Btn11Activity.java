@@ -58,7 +58,7 @@ public class Btn11Activity extends AppCompatActivity {
 			}
 			
 			// The error code is ignored, so a failed load leaves the banner empty with no retry.
-			public void onAdFailedToLoad(int _param1){
+			public void onAdFailedToLoad(int errorCode){
 				Log.i("Ads", "onAdFailedToLoad");
 			}
 			

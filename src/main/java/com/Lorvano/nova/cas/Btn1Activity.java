@@ -53,7 +53,7 @@ public class Btn1Activity extends AppCompatActivity {
 				Log.i("Ads", "onAdLoaded");
 			}
 			
-			public void onAdFailedToLoad(int _param1){
+			public void onAdFailedToLoad(int errorCode){
 				Log.i("Ads", "onAdFailedToLoad");
 			}
 			

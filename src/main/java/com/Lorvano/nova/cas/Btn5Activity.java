@@ -73,8 +73,8 @@ public class Btn5Activity extends AppCompatActivity {
             Log.i("Ads","onAdLoaded");
         }
         @Override
-        public void onAdFailedToLoad(int p1){
-            // The error code in p1 is not logged, so the log shows that a load failed but not why.
+        public void onAdFailedToLoad(int errorCode){
+            // The error code is not logged, so the log shows that a load failed but not why.
             Log.i("Ads","onAdFailedToLoad");
         }
         @Override

@@ -65,8 +65,8 @@ public class Btn6Activity extends AppCompatActivity {
             Log.i("Ads","onAdLoaded");
         }
         @Override
-        public void onAdFailedToLoad(int p1){
-            // The failure code in p1 is dropped, and the banner simply stays empty.
+        public void onAdFailedToLoad(int errorCode){
+            // The failure code is dropped, and the banner simply stays empty.
             Log.i("Ads","onAdFailedToLoad");
         }
         @Override
