@@ -200,16 +200,9 @@ public class Btn3Activity extends AppCompatActivity {
 	}
 	
 	/**
-	 * This is also an inner class bound to this activity, and its activity field refers to the
-	 * same instance. Each callback only logs its own name.
+	 * This is also an inner class bound to this activity. Each callback only logs its own name.
 	 */
 	class AdLogListener extends AdListener {
-		final Btn3Activity activity;
-		
-		AdLogListener() {
-			super();
-			this.activity = Btn3Activity.this;
-		}
 		
 		@Override
 				public void onAdLoaded() {

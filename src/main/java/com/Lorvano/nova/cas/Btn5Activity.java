@@ -67,7 +67,6 @@ public class Btn5Activity extends AppCompatActivity {
 	 * rest of the screen still works.
 	 */
 	class AdsListener extends AdListener{
-        private final Btn5Activity activity=Btn5Activity.this;
         @Override
         public void onAdLoaded(){
             Log.i("Ads","onAdLoaded");

@@ -59,7 +59,6 @@ public class Btn6Activity extends AppCompatActivity {
 		initializeLogic();
 	}
 	class AdsListener extends AdListener{
-        private final Btn6Activity activity=Btn6Activity.this;
         @Override
         public void onAdLoaded(){
             Log.i("Ads","onAdLoaded");
