@@ -41,7 +41,7 @@ public class Btn8Activity extends AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
-		adrt.ADRTLogCatReader.onContext(this,"com.aide.ui");
+		ADRTLogCatReader.onContext(this,"com.aide.ui");
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.btn8);
 		// Loading an ad needs the Mobile Ads SDK set up first, so this call comes before loadAd.
