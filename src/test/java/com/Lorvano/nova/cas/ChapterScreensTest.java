@@ -55,9 +55,9 @@ public class ChapterScreensTest {
 		Activity activity = Robolectric.buildActivity(screen).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 
-		Toolbar toolbar = (Toolbar) activity.findViewById(R.id._toolbar);
+		Toolbar toolbar = activity.findViewById(R.id._toolbar);
 		assertEquals(title, toolbar.getTitle().toString());
-		TextView text = (TextView) activity.findViewById(R.id.textview2);
+		TextView text = activity.findViewById(R.id.textview2);
 		assertTrue(text.getText().length() > 1000);
 		assertSame(text, ((ScrollView) activity.findViewById(R.id.vscroll1)).findViewById(R.id.textview2));
 		Typeface typeface = text.getTypeface();
